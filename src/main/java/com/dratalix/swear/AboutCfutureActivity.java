@@ -1,0 +1,21 @@
+package com.dratalix.swear;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+public class AboutCfutureActivity extends Activity{
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.aboutcf);
+	}
+
+	/**
+	 * Click handler named in the layout; any click on it closes this screen.
+	 */
+	public void funClick(View v) {
+		finish();
+	}
+}

@@ -1,0 +1,6 @@
+package com.dratalix.swear;
+
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,56 @@
+package com.dratalix.swear.xml;
+
+import android.content.Context;
+import android.util.Xml;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import org.xml.sax.SAXException;
+
+public  class file2xml {
+    private int mode;
+    private Context ct;
+
+    /**
+     * Parses immediately, so the target list is filled before the constructor returns.
+     */
+    public  file2xml(int mode,Context context){
+        this.mode = mode;
+        ct = context;
+        fun();
+    }
+    public void funDo(String fileName,int mode) {
+        // Stores the new mode, so later fun() calls parse according to it.
+        this.mode = mode;
+
+        fun();
+    }
+
+    public void fun() {
+        //swear
+        MyDefaultHandlerForContentVO DefaultHandlerForSwearVO = new MyDefaultHandlerForContentVO();
+        //country
+        MyDefaultHandlerForCountryVO DefaultHandlerForCountryVO = new MyDefaultHandlerForCountryVO();
+        // Mode 0 reads country.xml, and any other value reads swear.xml.
+        try {
+            //country
+            if (mode == 0) {
+                Xml.parse(ct.getAssets().open("xml/country.xml"), Xml.Encoding.UTF_8, DefaultHandlerForCountryVO);
+            }
+            //swear
+            else {
+                Xml.parse(ct.getAssets().open("xml/swear.xml"), Xml.Encoding.UTF_8, DefaultHandlerForSwearVO);
+            }
+
+        } catch (FileNotFoundException e) {
+            // Errors are only printed. The target list keeps whatever was added before the
+            // failure.
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (SAXException e) {
+            e.printStackTrace();
+        }
+    }
+}
