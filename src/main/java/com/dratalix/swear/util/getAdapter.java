@@ -14,6 +14,7 @@ import com.dratalix.swear.vo.CountryVO;
 import com.dratalix.swear.vo.SwearVO;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -92,7 +93,10 @@ public class getAdapter {
 
     private Drawable getAssetDrawable(Context context, String fileName) {
         try {
-            return Drawable.createFromStream(context.getAssets().open(fileName), fileName);
+            InputStream in = context.getAssets().open(fileName);
+            Drawable drawable = Drawable.createFromStream(in, fileName);
+            in.close();
+            return drawable;
         } catch (IOException e) {
             Log.e("getAdapter", "no picture " + fileName, e);
             return null;
