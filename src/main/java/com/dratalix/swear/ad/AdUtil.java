@@ -33,7 +33,7 @@ public class AdUtil {
                 .setMessage("解锁" + countryName + "需要" + UNLOCK_POINTS + "积分，你现在有" + point + "积分")
                 .setPositiveButton("解锁", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        if (point >= UNLOCK_POINTS && PointsWall.spendPoints(UNLOCK_POINTS)) {
+                        if (PointsWall.spendPoints(UNLOCK_POINTS)) {
                             getUnlocked(activity).edit().putBoolean(countryName, true).commit();
                             Toast.makeText(activity, countryName + "已解锁", Toast.LENGTH_SHORT).show();
                         } else {
