@@ -5,6 +5,7 @@ import android.util.Xml;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.xml.sax.SAXException;
 
@@ -36,11 +37,15 @@ public  class file2xml {
         try {
             //country
             if (mode == 0) {
-                Xml.parse(ct.getAssets().open("xml/country.xml"), Xml.Encoding.UTF_8, DefaultHandlerForCountryVO);
+                try (InputStream in = ct.getAssets().open("xml/country.xml")) {
+                    Xml.parse(in, Xml.Encoding.UTF_8, DefaultHandlerForCountryVO);
+                }
             }
             //swear
             else {
-                Xml.parse(ct.getAssets().open("xml/swear.xml"), Xml.Encoding.UTF_8, DefaultHandlerForSwearVO);
+                try (InputStream in = ct.getAssets().open("xml/swear.xml")) {
+                    Xml.parse(in, Xml.Encoding.UTF_8, DefaultHandlerForSwearVO);
+                }
             }
 
         } catch (FileNotFoundException e) {
