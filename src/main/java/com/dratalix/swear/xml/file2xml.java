@@ -30,7 +30,7 @@ public  class file2xml {
 
     public void fun() {
         //swear
-        MyDefaultHandlerForContentVO DefaultHandlerForSwearVO = new MyDefaultHandlerForContentVO();
+        MyDefaultHandlerForSwearVO DefaultHandlerForSwearVO = new MyDefaultHandlerForSwearVO();
         //country
         MyDefaultHandlerForCountryVO DefaultHandlerForCountryVO = new MyDefaultHandlerForCountryVO();
         // Mode 0 reads country.xml, and any other value reads swear.xml.

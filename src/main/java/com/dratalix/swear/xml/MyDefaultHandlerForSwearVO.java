@@ -16,7 +16,7 @@ import org.xml.sax.helpers.DefaultHandler;
  * 语录xml解析类
  */
 
-public class MyDefaultHandlerForContentVO extends DefaultHandler {
+public class MyDefaultHandlerForSwearVO extends DefaultHandler {
     /**
      * Replaced at each swear start tag. Child field values are written into whichever object is
      * current, so those elements must sit inside a swear element.
