@@ -44,7 +44,7 @@ public class SwearsActivity extends Activity {
 
 		// Sounds are loaded before the list is built. Both steps use country id 1 when the intent
 		// has no "countryId".
-		initViedo(cit.getIntExtra("countryId", 1));
+		initVideo(cit.getIntExtra("countryId", 1));
 
 		SimpleAdapter sa = new getAdapter().getSwearAdapter(this, cit
 				.getIntExtra("countryId", 1));
@@ -52,7 +52,7 @@ public class SwearsActivity extends Activity {
 
 	}
 
-	public void initViedo(int countryId) {
+	public void initVideo(int countryId) {
 		String videoDir = Data.GetCountryVideodirById(countryId);
 		Log.v("dir", "dir:" + videoDir);
 		spTool.load(videoDir, this);
