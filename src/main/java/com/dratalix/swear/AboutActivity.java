@@ -30,7 +30,7 @@ public class AboutActivity extends Activity{
 		setContentView(R.layout.about);
 		MyData.ActivityHashMap.put("AboutActivity", this);
 		
-		AboutGallery = (Gallery) findViewById(R.id.AboutGallery);
+		AboutGallery = findViewById(R.id.AboutGallery);
 		ImageAdapter ia=new ImageAdapter(this, aboutPages);
 		AboutGallery.setAdapter(ia);
 	}

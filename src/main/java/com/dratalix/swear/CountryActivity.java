@@ -42,7 +42,7 @@ public class CountryActivity extends Activity implements AdapterView.OnItemClick
 		mContext = this;
 		openConfig();
 		MyData.ActivityHashMap.put("CountryActivity", this);
-		lv = (ListView) findViewById(R.id.lv_country);
+		lv = findViewById(R.id.lv_country);
 
 	}
 

@@ -35,11 +35,11 @@ public class SwearsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.swear);
 		MyData.ActivityHashMap.put("SwearsActivity", this);
-		lv = (ListView) findViewById(R.id.lv_swear);
+		lv = findViewById(R.id.lv_swear);
 
 		Intent cit = getIntent();
 
-		TextView swearTx = (TextView) findViewById(R.id.tx_swear);
+		TextView swearTx = findViewById(R.id.tx_swear);
 		swearTx.setText(cit.getStringExtra("country"));
 
 		// Sounds are loaded before the list is built. Both steps use country id 1 when the intent
@@ -73,10 +73,10 @@ public class SwearsActivity extends Activity {
 			Log.v("videoFileName", "videoFileName:" + videoFileName);
 			// Only names already loaded into MyData.spMap are played. Any other name shows a toast
 			// instead.
-			if ((MyData.spMap).containsKey(videoFileName)) {
+			if (MyData.spMap.containsKey(videoFileName)) {
 				spTool.play(videoFileName);
 			}else{
-				Toast.makeText(this, "error：这个音频被UFO劫持走了", Toast.LENGTH_LONG).show();;
+				Toast.makeText(this, "error：这个音频被UFO劫持走了", Toast.LENGTH_LONG).show();
 			}
 			Log.v("asset", "try");
 		}
